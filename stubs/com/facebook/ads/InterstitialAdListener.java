@@ -1,0 +1,8 @@
+// Stand-in for the ad service's SDK, not the real one: no network, no creatives; see README.
+package com.facebook.ads;
+
+public interface InterstitialAdListener extends AdListener {
+    void onInterstitialDisplayed(Ad ad);
+
+    void onInterstitialDismissed(Ad ad);
+}
