@@ -2,6 +2,8 @@ package com.qualaria.watchiplmatch.livecrickettv;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
@@ -35,6 +37,7 @@ public class Show extends AppCompatActivity {
     private InterstitialAd interstitialAd;
     private ProgressDialog dialog;
     private Intent intent;
+    private final NetworkChangeReceiver networkChangeReceiver = new NetworkChangeReceiver();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -48,6 +51,7 @@ public class Show extends AppCompatActivity {
             getSupportActionBar().setTitle("Live Cricket TV");
             getSupportActionBar().setIcon(R.drawable.back);
         }
+        registerReceiver(networkChangeReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
         dialog = new ProgressDialog(this);
         dialog.setMessage("Ads Loading Please Wait....");
         nativeAdLayout1 = (NativeAdLayout) findViewById(R.id.native_ad_container1);
@@ -371,6 +375,7 @@ public class Show extends AppCompatActivity {
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }
+        unregisterReceiver(networkChangeReceiver);
         super.onDestroy();
     }
 }
