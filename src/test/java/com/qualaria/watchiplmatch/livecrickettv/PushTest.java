@@ -41,7 +41,7 @@ public class PushTest {
         assertTrue((n.flags & Notification.FLAG_ONGOING_EVENT) != 0);
         assertEquals(0xFF00FF00, n.color);
         int id = shadowOf(manager).getActiveNotifications()[0].getId();
-        assertTrue(ShadowLog.getLogsForTag("OneSignalExample").get(0).msg
-                .equals("Notification displayed with id: " + id));
+        assertEquals("Notification displayed with id: " + id,
+                ShadowLog.getLogsForTag("OneSignalExample").get(0).msg);
     }
 }
