@@ -45,12 +45,9 @@ public class Show extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.show);
 
-        // Constant.pos is 0 only before any tile is tapped. The handlers below set it to a nonzero
-        // value, so a later onCreate in the same process skips this title and icon setup.
-        if (Constant.pos == 0){
-            getSupportActionBar().setTitle("Live Cricket TV");
-            getSupportActionBar().setIcon(R.drawable.back);
-        }
+        // Every visit sets the title and icon, also after a tile has set Constant.pos.
+        getSupportActionBar().setTitle("Live Cricket TV");
+        getSupportActionBar().setIcon(R.drawable.back);
         registerReceiver(networkChangeReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
         dialog = new ProgressDialog(this);
         dialog.setMessage("Ads Loading Please Wait....");
@@ -276,10 +273,13 @@ public class Show extends AppCompatActivity {
     }
 
     /**
-     * Builds a fresh interstitial on each call and replaces the field. onDestroy releases only the
-     * one held last.
+     * Builds a fresh interstitial on each call and replaces the field. The one held before is
+     * destroyed first, and onDestroy releases the one held last.
      */
     private void showInterstitial() {
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         interstitialAd = new InterstitialAd(this, getString(R.string.interstitial_id_2));
         interstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
@@ -311,7 +311,7 @@ public class Show extends AppCompatActivity {
             @Override
             public void onAdLoaded(Ad ad) {
                 // Shown as soon as it loads, while the progress dialog is still up.
-                interstitialAd.show();
+                ((InterstitialAd) ad).show();
             }
 
             @Override
@@ -329,6 +329,9 @@ public class Show extends AppCompatActivity {
      * field, dialog and intent.
      */
     private void showInterstitial1() {
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         interstitialAd = new InterstitialAd(this, getString(R.string.interstitial_id_3));
         interstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
@@ -354,7 +357,7 @@ public class Show extends AppCompatActivity {
 
             @Override
             public void onAdLoaded(Ad ad) {
-                interstitialAd.show();
+                ((InterstitialAd) ad).show();
             }
 
             @Override
@@ -371,10 +374,11 @@ public class Show extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         // The field stays null until the first tile tap, hence the check. The ad is released
-        // before super.onDestroy.
+        // and the progress dialog closed before super.onDestroy.
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }
+        dialog.dismiss();
         unregisterReceiver(networkChangeReceiver);
         super.onDestroy();
     }
