@@ -1,13 +1,12 @@
 package com.qualaria.watchiplmatch.livecrickettv;
 
+import android.graphics.Color;
 import android.support.v4.app.NotificationCompat;
 import android.util.Log;
 
 import com.onesignal.NotificationExtenderService;
 import com.onesignal.OSNotificationDisplayedResult;
 import com.onesignal.OSNotificationReceivedResult;
-
-import java.math.BigInteger;
 
 /**
  * OneSignal extender that displays every incoming notification itself with overridden settings.
@@ -22,10 +21,7 @@ public class NotificationExtenderBareBonesExample extends NotificationExtenderSe
                 // Makes the notification ongoing and sets its color to green.
                 builder.setOngoing(true);
 
-                // "FF00FF00" is above Integer.MAX_VALUE, so Integer.parseInt would throw;
-                // BigInteger parses it and intValue keeps the low 32 bits, a negative int with
-                // alpha FF.
-                return builder.setColor(new BigInteger( "FF00FF00", 16).intValue());
+                return builder.setColor(Color.GREEN);
             }
         };
 
