@@ -51,10 +51,10 @@ public class Show extends AppCompatActivity {
         registerReceiver(networkChangeReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
         dialog = new ProgressDialog(this);
         dialog.setMessage("Ads Loading Please Wait....");
-        nativeAdLayout1 = (NativeAdLayout) findViewById(R.id.native_ad_container1);
-        nativeAdLayout2 = (NativeAdLayout) findViewById(R.id.native_ad_container2);
-        nativeAdLayout3 = (NativeAdLayout) findViewById(R.id.native_ad_container3);
-        nativeAdLayout4 = (NativeAdLayout) findViewById(R.id.native_ad_container4);
+        nativeAdLayout1 = findViewById(R.id.native_ad_container1);
+        nativeAdLayout2 = findViewById(R.id.native_ad_container2);
+        nativeAdLayout3 = findViewById(R.id.native_ad_container3);
+        nativeAdLayout4 = findViewById(R.id.native_ad_container4);
 
         // Each Splash fills its own container with its own native banner. The ad ids alternate
         // between nativebanner and nativebanner1. The splash field is reassigned each time, so
@@ -76,7 +76,7 @@ public class Show extends AppCompatActivity {
         splash.LoadNative();
 
 
-        nativeLayout2 = (LinearLayout) findViewById(R.id.banner_container);
+        nativeLayout2 = findViewById(R.id.banner_container);
         adView1 = new AdView(getApplicationContext(), getResources().getString(R.string.banner), AdSize.BANNER_HEIGHT_50);
 
         // The bottom banner is loaded through Splash into banner_container.
