@@ -29,7 +29,7 @@ public class Show extends AppCompatActivity {
 
 
     NativeAdLayout nativeAdLayout1, nativeAdLayout2,nativeAdLayout3,nativeAdLayout4;
-    LinearLayout nativeLayout2;
+    LinearLayout bannerLayout;
     AdView adView1;
     private Splash splash;
     Splash fbads,splash1,splash2,splash3;
@@ -76,11 +76,11 @@ public class Show extends AppCompatActivity {
         splash.LoadNative();
 
 
-        nativeLayout2 = findViewById(R.id.banner_container);
+        bannerLayout = findViewById(R.id.banner_container);
         adView1 = new AdView(getApplicationContext(), getResources().getString(R.string.banner), AdSize.BANNER_HEIGHT_50);
 
         // The bottom banner is loaded through Splash into banner_container.
-        fbads = new Splash(this, nativeLayout2);
+        fbads = new Splash(this, bannerLayout);
         fbads.loadBanner();
 
 
